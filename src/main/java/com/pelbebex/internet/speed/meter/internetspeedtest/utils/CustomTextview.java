@@ -11,7 +11,7 @@ import com.pelbebex.internet.speed.meter.internetspeedtest.R;
 
 public class CustomTextview extends TextView {
     public int[] fontAttrs = {
-            R.attr.dialogTheme};
+            R.attr.fontName};
 
     /**
      * Code-created views have no attributes, so the default typeface stays.

@@ -19,7 +19,7 @@ public class CustomTextviewTest {
 
     private CustomTextview withFont(String name) {
         return new CustomTextview(context, Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.dialogTheme, name).build());
+                .addAttribute(R.attr.fontName, name).build());
     }
 
     @Test
