@@ -57,7 +57,7 @@ public class CustomTextview extends TextView {
     public void setText(CharSequence text, TextView.BufferType type) {
         // Every text, including text set during TextView construction, is parsed as HTML, so
         // markup is rendered and angle brackets or entities in plain text are interpreted. A null
-        // text throws here.
-        super.setText(Html.fromHtml(text.toString()), type);
+        // text clears the view.
+        super.setText(text == null ? null : Html.fromHtml(text.toString()), type);
     }
 }

@@ -27,6 +27,8 @@ public class CustomTextviewTest {
         CustomTextview view = new CustomTextview(context);
         view.setText("<b>42</b> Mbps &amp; ping");
         assertEquals("42 Mbps & ping", view.getText().toString());
+        view.setText(null);
+        assertEquals(0, view.length());
     }
 
     @Test
