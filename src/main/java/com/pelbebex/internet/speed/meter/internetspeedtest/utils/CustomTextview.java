@@ -54,7 +54,7 @@ public class CustomTextview extends TextView {
 
 
     @Override
-    public void setText(CharSequence text, TextView.BufferType type) {
+    public void setText(CharSequence text, BufferType type) {
         // Every text, including text set during TextView construction, is parsed as HTML, so
         // markup is rendered and angle brackets or entities in plain text are interpreted. A null
         // text clears the view.
